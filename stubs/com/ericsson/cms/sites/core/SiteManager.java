@@ -41,7 +41,7 @@ public class SiteManager implements ISiteManager {
 			}
 		}
 		NamingUtil.bind(new InitialContext(), "cms/SiteManager/local", manager);
-		NamingUtil.bind(new InitialContext(), "cms/RuleManagerImpl/local", (IRuleManager) siteId -> manager.refs.remove(siteId, "rules"));
+		NamingUtil.bind(new InitialContext(), "cms/RuleManagerImpl/local", (IRuleManager) siteId -> System.out.println(manager.refs.remove(siteId, "rules")));
 		HttpServerContainer.start().getRegistry().addPerRequestResource(SiteManagerService.class);
 	}
 }

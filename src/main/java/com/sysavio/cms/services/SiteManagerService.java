@@ -28,10 +28,10 @@ public class SiteManagerService implements ISiteManagerService {
 			return Response.status(Status.OK).type(MediaType.APPLICATION_XML).build();
 		} else {
 			try {
-				ruleManager.dissociateFromSite(site.getId());
 				if (site.getType() != SiteType.DISTRIBUTION) {
 					return Response.status(Status.FORBIDDEN).type(MediaType.APPLICATION_XML).build();
 				} else {
+					ruleManager.dissociateFromSite(site.getId());
 					siteManager.delete(site.getId());
 				}
 			} catch (EntitiesAssociatedException e) {
@@ -48,6 +48,7 @@ public class SiteManagerService implements ISiteManagerService {
             try {
                 context = new InitialContext();
                 siteManager = (ISiteManager) context.lookup("cms/SiteManager/local");
+                context.close();
             }
             catch (NamingException e) {
                 throw new RuntimeException(
@@ -61,6 +62,7 @@ public class SiteManagerService implements ISiteManagerService {
 		try {
 			context = new InitialContext();
 			IRuleManager result = (IRuleManager) context.lookup("cms/RuleManagerImpl/local");
+			context.close();
 			return result;
 		} catch (NamingException e) {
 			throw new RuntimeException("Exception while finding IRuleManager: ", e);
